@@ -1,0 +1,7 @@
+package com.lc.ibps.bpmn.persistence.dao;
+
+import com.lc.ibps.base.framework.persistence.dao.JdbcDao;
+import com.lc.ibps.bpmn.persistence.entity.BpmDefineXmlPo;
+
+public class BpmDefineXmlDao extends JdbcDao<String, BpmDefineXmlPo> {
+}

@@ -1,0 +1,10 @@
+create table bpm_auth (id varchar(64) primary key, rights_owner varchar, rights_def varchar);
+create table bpm_auth_def (id varchar(64) primary key, auth_id varchar(64), def_key varchar(64), def_name varchar(255), rights varchar);
+create table bpm_bus_rel (id varchar(64) primary key, businesskey varchar(64), form_identify varchar(64));
+create table bpm_common_statment (id varchar(64) primary key, value varchar, create_by varchar(64), action varchar(64), is_default varchar(1), times int);
+create table bpm_define_xml (id varchar(64) primary key, def_xml varchar);
+create table bpm_exec_seq (id varchar(64) primary key);
+create table bpm_favorites (id varchar(64) primary key, def_id varchar(64), create_by varchar(64), sn int);
+create table bpm_form_rights (id varchar(64) primary key, def_id varchar(64), node_id varchar(64), rights_type varchar(64));
+create table bpm_guide (id varchar(64) primary key);
+create table rights_def (type varchar(64), entity_id varchar(64), rights_owner varchar, primary key (type, entity_id));
