@@ -57,8 +57,8 @@ public class BpmFavorites extends AbstractDomain<String, BpmFavoritesPo> {
 	 */
 	public void removeByDefIdCreateBy(){
 		BpmFavoritesPo data = this.getData();
-		// Arguments go creator first, then definition id; the current data must carry both.
-		BpmFavoritesPo po = bpmFavoritesRepository.getByDefIdCreateBy(data.getCreateBy(), data.getDefId());
+		// Arguments go definition id first, then creator; the current data must carry both.
+		BpmFavoritesPo po = bpmFavoritesRepository.getByDefIdCreateBy(data.getDefId(), data.getCreateBy());
 		// No stored favorite for this creator and definition means there is nothing to remove.
 		if(BeanUtils.isEmpty(po)){
 			return;
@@ -74,7 +74,7 @@ public class BpmFavorites extends AbstractDomain<String, BpmFavoritesPo> {
 		BpmFavoritesPo data = this.getData();
 		// Same lookup as removal: the row is found by creator and definition id, not by the
 		// incoming id.
-		BpmFavoritesPo po = bpmFavoritesRepository.getByDefIdCreateBy(data.getCreateBy(), data.getDefId());
+		BpmFavoritesPo po = bpmFavoritesRepository.getByDefIdCreateBy(data.getDefId(), data.getCreateBy());
 		if(BeanUtils.isEmpty(po)){
 			return;
 		}
