@@ -15,8 +15,8 @@ public class BpmAuthExample {
 	public static void main(String[] args) {
 		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(BpmConfig.class)) {
 			BpmAuthPo po = new BpmAuthPo();
-			po.setRightsOwner("{\"type\":\"user\",\"id\":\"li\"}");
-			po.setRightsDef("[{\"defKey\":\"leave\",\"defName\":\"请假\",\"rights\":\"start\"},{\"defKey\":\"expense\",\"defName\":\"报销\",\"rights\":\"start,task\"}]");
+			po.setRightsOwner("li");
+			po.setRightsDef("[{\"defKey\":\"leave\",\"defName\":\"请假\",\"rights\":\"start\"},{\"defKey\":\"trip\",\"defName\":\"出差\",\"rights\":\"start\"}]");
 			BpmAuth bpmAuth = context.getBean(BpmAuth.class);
 			bpmAuth.setData(po);
 			bpmAuth.save();

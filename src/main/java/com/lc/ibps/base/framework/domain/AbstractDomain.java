@@ -25,25 +25,11 @@ public abstract class AbstractDomain<PK extends Serializable, P extends Abstract
 	
 	protected abstract IQueryDao<PK, P> getInternalQueryDao();
 	
-	public String getInternalCacheName() {
-		return "ibps.default";
-	}
-	
-	public String getInternalType() {
-		return getClass().getSimpleName();
-	}
-	
-	public P getData() {
-		return data;
-	}
-	
-	public void setData(P data) {
-		this.data = data;
-	}
-	
-	public Object getId() {
-		return data.getId();
-	}
+	public String getInternalCacheName() { return "ibps.default"; }
+	public String getInternalType() { return getClass().getSimpleName(); }
+	public P getData() { return data; }
+	public void setData(P data) { this.data = data; }
+	public Object getId() { return data.getId(); }
 	
 	/** id 为空或查无此行时新增，否则更新。 */
 	@SuppressWarnings("unchecked")

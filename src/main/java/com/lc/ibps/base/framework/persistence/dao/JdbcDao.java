@@ -8,7 +8,6 @@ import java.beans.PropertyDescriptor;
 import java.io.Serializable;
 import java.lang.reflect.ParameterizedType;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -54,22 +53,22 @@ public abstract class JdbcDao<PK extends Serializable, P extends AbstractPo> imp
 	
 	/** 按属性拼 where 子句并收集参数；skipNull 时值为 null 的属性不参与过滤。 */
 	private String where(String properties, Object[] values, List<Object> args, boolean skipNull) {
-		StringBuilder sql = new StringBuilder(" where 1 = 1");
+		String sql = " where 1 = 1";
 		String[] names = properties.split(",");
 		for (int i = 0; i < names.length; i++) {
 			if (!skipNull || values[i] != null) {
-				sql.append(" and ").append(column(names[i])).append(" = ?");
+				sql += " and " + column(names[i]) + " = ?";
 				args.add(values[i]);
 			}
 		}
-		return sql.toString();
+		return sql;
 	}
 	
 	@Override
 	public void create(P po) {
 		List<String> names = properties();
 		jdbcTemplate.update("insert into " + table + " (" + names.stream().map(JdbcDao::column).collect(joining(", ")) + ") values ("
-				+ String.join(", ", Collections.nCopies(names.size(), "?")) + ")", values(po, names));
+				+ names.stream().map(name -> "?").collect(joining(", ")) + ")", values(po, names));
 	}
 	
 	@Override
@@ -92,8 +91,7 @@ public abstract class JdbcDao<PK extends Serializable, P extends AbstractPo> imp
 	
 	@Override
 	public P get(PK id) {
-		List<P> list = query("id", new Object[] { id }, false);
-		return list.isEmpty() ? null : list.get(0);
+		return query("id", new Object[] { id }, false).stream().findFirst().orElse(null);
 	}
 	
 	@Override
