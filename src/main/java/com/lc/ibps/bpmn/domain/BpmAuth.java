@@ -120,14 +120,14 @@ public class BpmAuth extends AbstractDomain<String, BpmAuthPo> {
 	}
 	
 	@Override
-	protected void deleteInternal(String id_) {
+	protected void deleteInternal(String id) {
 		// 先删除流程授权定义
-		bpmAuthDefDomain.delByAuthIds(id_);
-		APIResult<Void> removeResult = this.rightsDefService.removeByTypeIds(RightsKey.BPM_AUTH.getKey(), new String[]{id_});
+		bpmAuthDefDomain.delByAuthIds(id);
+		APIResult<Void> removeResult = this.rightsDefService.removeByTypeIds(RightsKey.BPM_AUTH.getKey(), new String[]{id});
 		if(removeResult.isFailed()){
 			throw new BaseException(removeResult.getCause());
 		}
-		super.deleteInternal(id_);
+		super.deleteInternal(id);
 	}
 	
 }
